@@ -1,0 +1,6 @@
+package transformbase;
+
+/**
+ * Base of the deprecated transform stub.
+ */
+public class TransformStubBase {}
