@@ -15,25 +15,15 @@ public final class AndroidPackageHook implements IXposedHookLoadPackage {
         NullCheckUtil.checkParameterIsNotNull(lpparam, "lpparam");
         // Only the system server process (package "android") is hooked; every other package
         // returns here.
-        if (lpparam.packageName == null ? true : !lpparam.packageName.equals("android")) return;
+        if (!"android".equals(lpparam.packageName)) return;
         ClassLoader classLoader = lpparam.classLoader;
         // Parameter types of checkExcessivePowerUsageLPr, followed by the hook that forces it to return false
-        Object[] hookArgs = new Object[8];
-        // The same long class is reused as the parameter type of the camera boost methods.
-        Class longClass = long.class;
-        hookArgs[0] = longClass;
-        Class<?> booleanClass = Boolean.TYPE;
-        hookArgs[1] = booleanClass;
-        hookArgs[2] = longClass;
-        hookArgs[3] = String.class;
-        hookArgs[4] = String.class;
-        hookArgs[5] = Integer.TYPE;
-        hookArgs[6] = XposedHelpers.findClass("com.android.server.am.ProcessRecord", classLoader);
         // Xposed takes the callback as the final vararg, after the parameter types.
-        hookArgs[7] = new FalseResultHook();
         // Types must match the target signature exactly, or no method is found. This call has no
         // try/catch, so a failure ends handleLoadPackage and the later hooks are never installed.
-        XposedHelpers.findAndHookMethod("com.android.server.am.ActivityManagerService", classLoader, "checkExcessivePowerUsageLPr", hookArgs);
+        XposedHelpers.findAndHookMethod("com.android.server.am.ActivityManagerService", classLoader, "checkExcessivePowerUsageLPr",
+                long.class, boolean.class, long.class, String.class, String.class, int.class,
+                XposedHelpers.findClass("com.android.server.am.ProcessRecord", classLoader), new FalseResultHook());
         ClassLoader hookClassLoader = lpparam.classLoader;
         if (hookClassLoader == null) {
             NullPointerException e = new NullPointerException("lpparam.classLoader must not be null");
@@ -48,12 +38,12 @@ public final class AndroidPackageHook implements IXposedHookLoadPackage {
             XposedBridge.log("Error while hooking: " + e.getMessage());
         }
         try {
-            XposedHelpers.findAndHookMethod("com.android.server.am.CameraBooster", lpparam.classLoader, "boostCameraWithProtect", longClass, new ProtectedCameraBoostHook());
+            XposedHelpers.findAndHookMethod("com.android.server.am.CameraBooster", lpparam.classLoader, "boostCameraWithProtect", long.class, new ProtectedCameraBoostHook());
         } catch (Exception e) {
             XposedBridge.log("Error while hooking boostCameraWithProtect: " + e.getMessage());
         }
         try {
-            XposedHelpers.findAndHookMethod("com.android.server.am.CameraBooster", lpparam.classLoader, "boostCameraWithoutProtect", longClass, new UnprotectedCameraBoostHook());
+            XposedHelpers.findAndHookMethod("com.android.server.am.CameraBooster", lpparam.classLoader, "boostCameraWithoutProtect", long.class, new UnprotectedCameraBoostHook());
         } catch (Exception e) {
             XposedBridge.log("Error while hooking boostCameraWithoutProtect: " + e.getMessage());
         }
