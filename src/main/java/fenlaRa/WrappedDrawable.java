@@ -23,9 +23,8 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
      * forwarding method dereferences wrapped, so passing null makes them throw.
      */
     public WrappedDrawable(Drawable wrapped) {
-        Drawable drawable = this.wrapped;
-        if (drawable != null) {
-            drawable.setCallback(null);
+        if (this.wrapped != null) {
+            this.wrapped.setCallback(null);
         }
         this.wrapped = wrapped;
         if (wrapped != null) {
@@ -116,31 +115,31 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final boolean onLevelChange(int i) {
+    public final boolean onLevelChange(int level) {
         // Returns whether the wrapped drawable changed, which decides if this one is redrawn.
-        return this.wrapped.setLevel(i);
+        return this.wrapped.setLevel(level);
     }
 
     @Override // android.graphics.drawable.Drawable.Callback
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         // Scheduling goes through this wrapper's own callback, because the wrapped drawable's
         // callback is this object.
-        scheduleSelf(runnable, j);
+        scheduleSelf(runnable, when);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setAlpha(int i) {
-        this.wrapped.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.wrapped.setAlpha(alpha);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setAutoMirrored(boolean z) {
-        drawableutil.DrawableMirrorHelper.setAutoMirrored(this.wrapped, z);
+    public final void setAutoMirrored(boolean mirrored) {
+        drawableutil.DrawableMirrorHelper.setAutoMirrored(this.wrapped, mirrored);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setChangingConfigurations(int i) {
-        this.wrapped.setChangingConfigurations(i);
+    public final void setChangingConfigurations(int configs) {
+        this.wrapped.setChangingConfigurations(configs);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -149,28 +148,28 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setDither(boolean z) {
-        this.wrapped.setDither(z);
+    public final void setDither(boolean dither) {
+        this.wrapped.setDither(dither);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setFilterBitmap(boolean z) {
-        this.wrapped.setFilterBitmap(z);
+    public final void setFilterBitmap(boolean filter) {
+        this.wrapped.setFilterBitmap(filter);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public void setHotspot(float f, float f2) {
-        DrawableHotspotTintHelper.setHotspot(this.wrapped, f, f2);
+    public void setHotspot(float x, float y) {
+        DrawableHotspotTintHelper.setHotspot(this.wrapped, x, y);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public void setHotspotBounds(int i, int i2, int i3, int i4) {
-        DrawableHotspotTintHelper.setHotspotBounds(this.wrapped, i, i2, i3, i4);
+    public void setHotspotBounds(int left, int top, int right, int bottom) {
+        DrawableHotspotTintHelper.setHotspotBounds(this.wrapped, left, top, right, bottom);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setTint(int i) {
-        DrawableHotspotTintHelper.setTint(this.wrapped, i);
+    public final void setTint(int tint) {
+        DrawableHotspotTintHelper.setTint(this.wrapped, tint);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -184,13 +183,13 @@ public class WrappedDrawable extends Drawable implements Drawable.Callback {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public boolean setState(int[] iArr) {
-        return this.wrapped.setState(iArr);
+    public boolean setState(int[] stateSet) {
+        return this.wrapped.setState(stateSet);
     }
 
     @Override // android.graphics.drawable.Drawable
-    public boolean setVisible(boolean z, boolean z2) {
-        return super.setVisible(z, z2) || this.wrapped.setVisible(z, z2);
+    public boolean setVisible(boolean visible, boolean restart) {
+        return super.setVisible(visible, restart) || this.wrapped.setVisible(visible, restart);
     }
 
     @Override // android.graphics.drawable.Drawable.Callback
