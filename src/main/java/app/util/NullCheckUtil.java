@@ -17,7 +17,7 @@ public final class NullCheckUtil {
             // For frames [Thread.getStackTrace, NullCheckUtil.checkParameterIsNotNull, Caller.m],
             // i ends at 2, which is Caller.m.
             StackTraceElement methodCaller = stackTrace[i];
-            String message = "Parameter specified as non-null is null: " + "method " + methodCaller.getClassName() + "." + methodCaller.getMethodName() + ", parameter " + parameterName;
+            String message = "Parameter specified as non-null is null: method " + methodCaller.getClassName() + "." + methodCaller.getMethodName() + ", parameter " + parameterName;
             NullPointerException e = new NullPointerException(message);
             trimStackTrace(e);
             throw e;
